@@ -6,7 +6,7 @@ import org.junit.Test;
 
 public class EndPointTest {
 
-    //J1: the upload and web-service addresses come from PORTAL_URL and ignore WebsiteUrl
+    //the upload and web-service addresses come from PORTAL_URL and ignore WebsiteUrl
     @Test
     public void portalAddressesAreFixedFromPortalUrl() {
         String saved = EndPoint.WebsiteUrl;

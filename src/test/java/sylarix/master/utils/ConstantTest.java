@@ -26,7 +26,7 @@ public class ConstantTest {
         return fields;
     }
 
-    //J2: the four settings are copied once at load; later assignments don't cross over
+    //the four settings are copied once at load; later assignments don't cross over
     @Test
     public void runtimeSettingsAreCopiedOnceAtLoad() {
         assertEquals(EndPoint.WebsiteUrl, Constant.WebsiteUrl);
@@ -48,7 +48,7 @@ public class ConstantTest {
         assertEquals("0", EndPoint.isAboutUsOff);
     }
 
-    //J3: every .php address but the payment status path is absolute, and the twins agree
+    //every .php address but the payment status path is absolute, and the twins agree
     @Test
     public void webServiceAddressesAreAbsolute() throws Exception {
         int checked = 0;
@@ -67,7 +67,7 @@ public class ConstantTest {
         assertEquals(Constant.DOC_DASH_URL, Constant.GET_DOCUMENT_LIST);
     }
 
-    //J4: the payment status path is relative and joins onto WebsiteUrl
+    //the payment status path is relative and joins onto WebsiteUrl
     @Test
     public void paymentStatusJoinsOntoWebsiteUrl() throws Exception {
         assertNull(new URI(Constant.CHECK_PAYMENT_STATUS).getScheme());
@@ -76,14 +76,14 @@ public class ConstantTest {
         assertTrue(joined.getPath().endsWith("/" + Constant.CHECK_PAYMENT_STATUS));
     }
 
-    //J5: banner files live under the upload base
+    //banner files live under the upload base
     @Test
     public void bannerLocationIsUnderFileBase() {
         assertEquals(Constant.FILE_BASE_URL + "banner/", Constant.BANNER_LOCATION);
         assertTrue((Constant.BANNER_LOCATION + "a.jpg").endsWith("/banner/a.jpg"));
     }
 
-    //J6: each request name holds its own field name
+    //each request name holds its own field name
     @Test
     public void requestNamesSpellTheirFieldNames() throws Exception {
         int checked = 0;
@@ -98,7 +98,7 @@ public class ConstantTest {
         assertTrue(checked > 0);
     }
 
-    //J7: fonts are bare file names
+    //fonts are bare file names
     @Test
     public void fontsAreBareTtfNames() {
         for (String font : new String[]{Constant.AppFont, Constant.GujFont}) {
